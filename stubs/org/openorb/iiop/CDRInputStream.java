@@ -28,10 +28,6 @@ public class CDRInputStream extends org.omg.CORBA_2_3.portable.InputStream {
         delegate.close();
     }
 
-    public ORB orb() {
-        return delegate.orb();
-    }
-
     public boolean read_boolean() {
         return delegate.read_boolean();
     }

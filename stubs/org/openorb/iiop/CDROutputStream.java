@@ -24,10 +24,6 @@ public class CDROutputStream extends org.omg.CORBA_2_3.portable.OutputStream {
         delegate.close();
     }
 
-    public ORB orb() {
-        return delegate.orb();
-    }
-
     public InputStream create_input_stream() {
         return delegate.create_input_stream();
     }
