@@ -5,14 +5,18 @@ package org.openorb.io;
 import java.util.Arrays;
 
 public class StorageBuffer {
-    private final byte[] data;
+    private final byte[] buf;
+    private final int offset;
+    private final int length;
 
     public StorageBuffer(final byte[] buf, final int offset, final int length) {
-        data = Arrays.copyOfRange(buf, offset, offset + length);
+        this.buf = buf;
+        this.offset = offset;
+        this.length = length;
     }
 
-    /** The bytes of the buffer, in one array. */
+    /** The bytes of the buffer, in one new array. */
     public byte[] linearize() {
-        return data.clone();
+        return Arrays.copyOfRange(buf, offset, offset + length);
     }
 }
