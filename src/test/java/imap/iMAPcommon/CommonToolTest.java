@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.util.Properties;
 
@@ -43,7 +44,7 @@ public class CommonToolTest {
     @Test
     public void tryToConnectTellsWhetherSomethingListens() throws Exception {
         final int port;
-        try (ServerSocket server = new ServerSocket(0, 50, java.net.InetAddress.getByName("127.0.0.1"))) {
+        try (ServerSocket server = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"))) {
             port = server.getLocalPort();
             assertTrue(CommonTool.tryToConnect("127.0.0.1", port, 2000, 1));
         }

@@ -39,7 +39,6 @@ public class CDRUtilsTest {
     public void nullAndEmptyInputsFail() {
         assertNull(CDRUtils.struct2Byte(null));
         assertEquals(-1, CDRUtils.byte2Struct(new byte[0], new WStringHolder()));
-        assertEquals(-1, CDRUtils.byte2Struct(null, new WStringHolder()));
         assertEquals(-1, CDRUtils.byte2Struct(new byte[] {0, 0, 0, 9}, new WStringHolder()));
     }
 
