@@ -125,7 +125,7 @@ public final class CDRUtils {
                     stream.bigEndian(CDRUtils.IsBigEndian = false);
                 }
             } else {
-                stream.bigEndian(CDRUtils.IsBigEndian);
+                stream.bigEndian(true);
             }
             struct._read(stream);
         } catch (Exception e) {

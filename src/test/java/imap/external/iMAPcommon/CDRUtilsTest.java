@@ -30,7 +30,9 @@ public class CDRUtilsTest {
         final WStringHolder read = new WStringHolder();
         assertEquals(0, CDRUtils.byte2Struct(data, read, true));
         assertEquals("网管", read.value);
-        // a big-endian octet sets the byte order back for the reads that follow
+        // the reads that follow keep their own byte order: big endian without the octet
+        assertEquals(0, CDRUtils.byte2Struct(CDRUtils.struct2Byte(new WStringHolder(TEXT)), read));
+        assertEquals(TEXT, read.value);
         assertEquals(0, CDRUtils.byte2Struct(CDRUtils.struct2Byte(new WStringHolder(TEXT), true), read, true));
         assertEquals(TEXT, read.value);
     }
