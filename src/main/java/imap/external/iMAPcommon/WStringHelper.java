@@ -11,7 +11,9 @@ import org.omg.CORBA.portable.OutputStream;
 public class WStringHelper {
     public static void insert(final Any a, final String that) {
         a.type(type());
-        write(a.create_output_stream(), that);
+        final OutputStream out = a.create_output_stream();
+        write(out, that);
+        a.read_value(out.create_input_stream(), type());
     }
 
     public static String extract(final Any a) {
