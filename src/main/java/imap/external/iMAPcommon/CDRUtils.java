@@ -6,7 +6,6 @@ import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 import org.omg.CORBA.ORB;
 import org.omg.CORBA.SystemException;
-import org.omg.CORBA.portable.OutputStream;
 import org.omg.CORBA.portable.Streamable;
 import org.omg.GIOP.Version;
 import org.openorb.iiop.CDRInputStream;
@@ -27,7 +26,7 @@ public final class CDRUtils {
     static {
         System.setProperty("org.omg.CORBA.ORBSingletonClass", "org.openorb.CORBA.ORBSingleton");
         orb = ORB.init();
-        CDRUtils.logger = LogFactory.getLog((Class) CDRUtils.class);
+        CDRUtils.logger = LogFactory.getLog(CDRUtils.class);
     }
 
     private CDRUtils() {
@@ -43,17 +42,11 @@ public final class CDRUtils {
     }
 
     public static int bytes2Int(final byte[] bytes) {
-        int fourth = 0;
-        int third = 0;
-        int second = 0;
-        int first = 0;
-        int val = 0;
-        fourth = (bytes[0] & 0xFF) << 24;
-        third = (bytes[1] & 0xFF) << 16;
-        second = (bytes[2] & 0xFF) << 8;
-        first = (bytes[3] & 0xFF);
-        val = fourth + third + second + first;
-        return val;
+        final int fourth = (bytes[0] & 0xFF) << 24;
+        final int third = (bytes[1] & 0xFF) << 16;
+        final int second = (bytes[2] & 0xFF) << 8;
+        final int first = (bytes[3] & 0xFF);
+        return fourth + third + second + first;
     }
 
     public static byte[] struct2Byte(final Streamable struct) {
@@ -64,36 +57,36 @@ public final class CDRUtils {
         byte[] bytes = null;
         CDROutputStream stream = null;
         if (struct == null) {
-            CDRUtils.logger.error((Object) "sf | struct2Byte | structToByte data or struct is null");
+            CDRUtils.logger.error("sf | struct2Byte | structToByte data or struct is null");
             return bytes;
         } else {
             try {
                 final MarshalBuffer buffer = new MarshalBuffer(null, null);
-                stream = new CDROutputStream((ORB) CDRUtils.orb, CDRUtils.GIOPVersion, (MarshalBuffer) buffer);
+                stream = new CDROutputStream(CDRUtils.orb, CDRUtils.GIOPVersion, buffer);
                 if (flag) {
                     stream.write_octet((byte) 0);
                 }
-                struct._write((OutputStream) stream);
+                struct._write(stream);
                 final StorageBuffer sb = buffer.lastFragment();
                 if (sb == null) {
-                    CDRUtils.logger.error((Object) "StorageBuffer is null");
+                    CDRUtils.logger.error("StorageBuffer is null");
                     bytes = null;
                 } else {
                     bytes = sb.linearize();
                 }
             } catch (Exception e) {
-                CDRUtils.logger.error((Object) e.toString(), (Throwable) e);
+                CDRUtils.logger.error(e.toString(), e);
             } catch (Throwable err) {
-                CDRUtils.logger.error((Object) err.toString(), err);
+                CDRUtils.logger.error(err.toString(), err);
             } finally {
                 try {
-                    if (null != stream && stream != null) {
+                    if (stream != null) {
                         stream.close();
                     }
                 } catch (IOException ioex) {
-                    CDRUtils.logger.error((Object) ioex.toString(), (Throwable) ioex);
+                    CDRUtils.logger.error(ioex.toString(), ioex);
                 } catch (SystemException sex) {
-                    CDRUtils.logger.error((Object) sex.toString(), (Throwable) sex);
+                    CDRUtils.logger.error(sex.toString(), sex);
                 }
             }
             return bytes;
@@ -107,16 +100,16 @@ public final class CDRUtils {
     public static int byte2Struct(final byte[] data, final Streamable struct, final boolean flag) {
         CDRInputStream stream = null;
         if (data == null || data.length == 0) {
-            CDRUtils.logger.error((Object) "sf | byte2Struct | byteToStruct data is empty");
+            CDRUtils.logger.error("sf | byte2Struct | byteToStruct data is empty");
             return -1;
         }
         if (struct == null) {
-            CDRUtils.logger.error((Object) "sf | byte2Struct |  byteToStruct struct is null");
+            CDRUtils.logger.error("sf | byte2Struct |  byteToStruct struct is null");
             return -1;
         }
         try {
             final StorageBuffer buffer = new StorageBuffer(data, 0, data.length);
-            stream = new CDRInputStream((ORB) CDRUtils.orb, true, CDRUtils.GIOPVersion, (StorageBuffer) buffer);
+            stream = new CDRInputStream(CDRUtils.orb, true, CDRUtils.GIOPVersion, buffer);
             if (flag) {
                 final byte byte_order = stream.read_octet();
                 if (byte_order == 0) {
@@ -129,20 +122,20 @@ public final class CDRUtils {
             }
             struct._read(stream);
         } catch (Exception e) {
-            CDRUtils.logger.error((Object) e.toString(), (Throwable) e);
+            CDRUtils.logger.error(e.toString(), e);
             return -1;
         } catch (Throwable err) {
-            CDRUtils.logger.error((Object) err.toString(), err);
+            CDRUtils.logger.error(err.toString(), err);
             return -1;
         } finally {
             try {
-                if (null != stream && stream != null) {
+                if (stream != null) {
                     stream.close();
                 }
             } catch (IOException ioex) {
-                CDRUtils.logger.error((Object) ioex.toString(), (Throwable) ioex);
+                CDRUtils.logger.error(ioex.toString(), ioex);
             } catch (SystemException sex) {
-                CDRUtils.logger.error((Object) sex.toString(), (Throwable) sex);
+                CDRUtils.logger.error(sex.toString(), sex);
             }
         }
         return 0;
