@@ -24,7 +24,7 @@ public class WStringHelper {
     }
 
     private static TypeCode typeCode = null;
-    private static final String repositoryId;
+    private static final String repositoryId = "IDL:iMAPcommon/WString:1.0";
 
     public static TypeCode type() {
         if (WStringHelper.typeCode == null) {
@@ -40,16 +40,10 @@ public class WStringHelper {
     }
 
     public static String read(final InputStream istream) {
-        String result = null;
-        result = istream.read_wstring();
-        return result;
+        return istream.read_wstring();
     }
 
     public static void write(final OutputStream ostream, final String value) {
         ostream.write_wstring(value);
-    }
-
-    static {
-        repositoryId = "IDL:iMAPcommon/WString:1.0";
     }
 }
