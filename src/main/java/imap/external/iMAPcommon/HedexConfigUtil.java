@@ -9,12 +9,8 @@ public class HedexConfigUtil {
     private static HedexConfigUtil instance;
     private final String hedexIpProp = "hedexWebIP";
     private final String hedexPortProp = "hedexWebPort";
-    private final String hedexWebProtocal = "hedexWebProtocol";
+    private final String hedexProtocolProp = "hedexWebProtocol";
     private Log logger = LogFactory.getLog(HedexConfigUtil.class);
-
-    static {
-        instance = null;
-    }
 
     public static HedexConfigUtil getInstance() {
         if (HedexConfigUtil.instance == null) {
@@ -34,8 +30,8 @@ public class HedexConfigUtil {
             webProtocal = "https";
             hedexPort = infos[2];
         }
-        System.setProperty("hedexWebPort", hedexPort);
-        System.setProperty("hedexWebProtocol", webProtocal);
+        System.setProperty(hedexPortProp, hedexPort);
+        System.setProperty(hedexProtocolProp, webProtocal);
         String hedexWebIP = infos[0];
         final boolean use_all_ip = CommonTool.isUseAllIP();
         if (use_all_ip) {
@@ -46,7 +42,7 @@ public class HedexConfigUtil {
                 hedexWebIP = loginIP;
             }
         }
-        System.setProperty("hedexWebIP", hedexWebIP);
+        System.setProperty(hedexIpProp, hedexWebIP);
         logger.info("Hedex set port:" + hedexPort + " ip|hostName :" + hedexWebIP + " webProtocal:" + webProtocal);
     }
 }
