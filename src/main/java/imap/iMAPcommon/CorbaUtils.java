@@ -83,7 +83,7 @@ public class CorbaUtils implements ErrorCode
             if (rootContext == null)
             {
                 logger.error("Root context is null");
-                return 5020L;
+                return IM_COMMON_RESOLVENAME_FAILED;
             }
 
             name = rootContext.to_name(nameStr);
@@ -105,7 +105,7 @@ public class CorbaUtils implements ErrorCode
                 catch (Exception ex)
                 {
                     logger.error(ex.toString(), ex);
-                    return 5020L;
+                    return IM_COMMON_RESOLVENAME_FAILED;
                 }
 
                 rootContext.rebind(name, obj);
@@ -114,10 +114,10 @@ public class CorbaUtils implements ErrorCode
         catch (Exception cx)
         {
             logger.error(cx.toString(), cx);
-            return 5019L;
+            return IM_COMMON_EXPORTNAME_FAILED;
         }
 
-        return 0L;
+        return IM_SUCCESS;
     }
 
     /**
@@ -186,7 +186,7 @@ public class CorbaUtils implements ErrorCode
             if (rootContext == null)
             {
                 logger.error("rootContext is null");
-                return 5021L;
+                return IM_COMMON_UNBINDNAME_FAILED;
             }
 
             name = rootContext.to_name(nameStr);
@@ -195,10 +195,10 @@ public class CorbaUtils implements ErrorCode
         catch (Exception ex)
         {
             logger.error(ex.toString(), ex);
-            return 5021L;
+            return IM_COMMON_UNBINDNAME_FAILED;
         }
 
-        return 0L;
+        return IM_SUCCESS;
     }
 
     /**
