@@ -31,8 +31,8 @@ public class CorbaUtils implements ErrorCode
     {
         try
         {
-            String filePath = "com.swimap.orbbase";
-            bundle = PluginManager.getInstance().getPlugin(filePath).getResource()
+            String pluginId = "com.swimap.orbbase";
+            bundle = PluginManager.getInstance().getPlugin(pluginId).getResource()
                     .getResourceBundleFromPropertyFile("Res");
         }
         catch (Exception e)
